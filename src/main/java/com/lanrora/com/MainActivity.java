@@ -13,6 +13,8 @@ import com.modelstorage.Model.LinkSite;
 import java.util.ArrayList;
 import java.util.List;
 
+import fragment.HomeFragment;
+
 public class MainActivity extends AppCompatActivity {
 	Button ActivityOne;
 	MainAdapter mianAdapter;
@@ -48,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
 					LoadArray(0);
 					Intent intent = new Intent(MainActivity.this,
 					ChildActivity.class);
+					intent.putExtra("headerName", getResources().getString(R.string.clothing));
 					startActivity(intent);
 				}
 				
@@ -61,7 +64,8 @@ public class MainActivity extends AppCompatActivity {
 	public void LoadArray(int arraypos) {
 		switch (arraypos) {
 		case 0:
-			linkSites = new ArrayList<LinkSite>();
+			// ChildActivity reads HomeFragment.linkSites, so the new list is handed on to it too.
+			linkSites = HomeFragment.linkSites = new ArrayList<LinkSite>();
 			linkSites.add(new LinkSite("Amazone", "www.amazon.in", R.drawable.amazone));
 			linkSites.add(new LinkSite("Flipkart", "www.flipkart.com", R.drawable.flipkart));
 			linkSites.add(new LinkSite("Nearbuy", "www.nearbuy.com", R.drawable.nearbuy));

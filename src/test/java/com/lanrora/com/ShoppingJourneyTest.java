@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.kuassivi.view.ProgressProfileView;
+import com.modelstorage.Model.LinkSite;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,6 @@ public class ShoppingJourneyTest {
 	public void eachCategoryOpensItsSites() {
 		ScreenHome home = Robolectric.setupActivity(ScreenHome.class);
 		for (int i = 0; i < SITE_COUNTS.length; i++) {
-			home.findViewById(R.id.gridview).layout(0, 0, 320, 1000);
 			ChildActivity child = openCategory(home, i);
 			assertEquals(ScreenHomeTest.CATEGORIES[i], ((TextView) child.findViewById(R.id.header)).getText().toString());
 			GridView sites = (GridView) child.findViewById(R.id.gridview);
@@ -73,6 +73,21 @@ public class ShoppingJourneyTest {
 			assertEquals(FIRST_SITES[i], ((TextView) cell.findViewById(R.id.text)).getText().toString());
 			assertTrue(((ImageView) cell.findViewById(R.id.picture)).getDrawable() != null);
 		}
+	}
+
+	@Test
+	public void mainActivityFirstCellOpensItsOwnSites() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		ChildActivity child = openCategory(main, 0);
+		assertEquals(ScreenHomeTest.CATEGORIES[0], ((TextView) child.findViewById(R.id.header)).getText().toString());
+		GridView sites = (GridView) child.findViewById(R.id.gridview);
+		assertEquals(18, sites.getAdapter().getCount());
+		assertEquals("Amazone", ((LinkSite) sites.getAdapter().getItem(0)).getName());
+		assertEquals("Rediff", ((LinkSite) sites.getAdapter().getItem(17)).getName());
+
+		GridView grid = (GridView) main.findViewById(R.id.gridview);
+		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
 	@Test
