@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.preference.CheckBoxPreference;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,6 +65,9 @@ public class ScreenHomeTest {
 	@Test
 	public void settingsKeepTheNotificationSwitch() {
 		ScreenHome home = Robolectric.setupActivity(ScreenHome.class);
+		Menu menu = new RoboMenu(home);
+		assertTrue(home.onCreateOptionsMenu(menu));
+		assertEquals("Settings", menu.findItem(R.id.editSetting).getTitle().toString());
 		assertTrue(shadowOf(home).clickMenuItem(R.id.editSetting));
 		Intent intent = shadowOf(home).peekNextStartedActivity();
 		NotificationSetting settings = ShoppingJourneyTest.follow(home, NotificationSetting.class);
@@ -81,7 +86,7 @@ public class ScreenHomeTest {
 		ScreenHome home = controller.get();
 		assertSame(home.getSupportFragmentManager().findFragmentByTag("home_fragment"), home.homeFragment);
 		assertEquals(1, ((ViewGroup) home.findViewById(R.id.content_frame)).getChildCount());
-		assertEquals(ScreenHomeTest.CATEGORIES[2], ((TextView) ShoppingJourneyTest.openCategory(home, 2)
+		assertEquals(CATEGORIES[2], ((TextView) ShoppingJourneyTest.openCategory(home, 2)
 				.findViewById(R.id.header)).getText().toString());
 
 		ShoppingJourneyTest.pressBack(home);
