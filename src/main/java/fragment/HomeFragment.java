@@ -268,10 +268,12 @@ public class HomeFragment extends Fragment {
 
     /**
      * Builds the auto-advance task for a pager of size pages but does not start it; the caller
-     * must post animateViewPager. Each call replaces handler, so removeCallbacks only reaches
-     * tasks posted on the newest one.
+     * must post animateViewPager. Each call first removes the task posted before, which would
+     * otherwise re-post the new one and start a second loop, then replaces handler.
      */
     public void runnable(final int size) {
+        if (handler != null)
+            handler.removeCallbacks(animateViewPager);
         handler = new Handler();
         animateViewPager = new Runnable() {
             public void run() {
@@ -292,6 +294,18 @@ public class HomeFragment extends Fragment {
                 }
             }
         };
+    }
+
+
+    /**
+     * The auto-advance task re-posts itself, so it is removed with the pager it moves; the next
+     * view starts it again on release, as before.
+     */
+    @Override
+    public void onDestroyView() {
+        if (handler != null)
+            handler.removeCallbacks(animateViewPager);
+        super.onDestroyView();
     }
 
 

@@ -170,9 +170,9 @@ public class OpenWebPage extends Activity {
 		                public void run() {
 		                    progressDialog1.setProgress(99.5f);
 		                    
-		                    // A new listener is added on every page start, so listeners pile up
-		                    // across page loads.
-		                    progressDialog1.getAnimator().addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+		                    // The two listeners added on every page start remove themselves when
+		                    // the animation ends, so they do not pile up across page loads.
+		                    final ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
 								
 								@Override
 								public void onAnimationUpdate(ValueAnimator animation) {
@@ -184,11 +184,14 @@ public class OpenWebPage extends Activity {
 						                    	
 	                        }
 								}
-							});
+							};
+		                    progressDialog1.getAnimator().addUpdateListener(updateListener);
 		                    progressDialog1.startAnimation();
 		                    progressDialog1.getAnimator().addListener(new AnimatorListenerAdapter() {
 		                        @Override
 		                        public void onAnimationEnd(Animator animation) {
+		                        	((ValueAnimator) animation).removeUpdateListener(updateListener);
+		                        	animation.removeListener(this);
 		                        }
 		                    });
 		                }

@@ -48,9 +48,9 @@ public class ScreenHome extends AppCompatActivity {
 				contentFragment = fm.findFragmentByTag("pdt_detail_fragment");
 			}
 
-			// Checked after the detail check, so a restored home fragment wins over the detail
-			// one.
-			if (fm.findFragmentByTag("home_fragment") != null) {
+			// Otherwise the home fragment is the content; it is also kept while the detail one
+			// is shown, on the back stack.
+			else if (fm.findFragmentByTag("home_fragment") != null) {
 				homeFragment = (HomeFragment) fm
 						.findFragmentByTag("home_fragment");
 				contentFragment = homeFragment;
