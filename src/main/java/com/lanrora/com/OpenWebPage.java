@@ -29,7 +29,7 @@ import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 public class OpenWebPage extends Activity {
 	WebView engine;
-	String imgvalue;
+	String pageUrl;
 	String filename = null;
 	TextView header;
 	int profilePic;
@@ -43,7 +43,7 @@ public class OpenWebPage extends Activity {
 
 	Product product;
 	ProgressDialog progressDialog;
-	ProgressProfileView progressDialog1;
+	ProgressProfileView profileView;
 	
 	private int progressStatus = 0;
 	private Handler progressBarHandler = new Handler();
@@ -62,7 +62,7 @@ public class OpenWebPage extends Activity {
 
 		ctx = this;
 
-		progressDialog1 = (ProgressProfileView) findViewById(R.id.profile);
+		profileView = (ProgressProfileView) findViewById(R.id.profile);
 		engine = (WebView) findViewById(R.id.webview);
 		 WebSettings settings = engine.getSettings();
 		check = new ConnectionCheck(this);
@@ -84,7 +84,7 @@ public class OpenWebPage extends Activity {
 		  settings.setSaveFormData(true);
 		  
 	
-			imgvalue = getIntent().getExtras().getString("Url");
+			pageUrl = getIntent().getExtras().getString("Url");
 			
 			String imageName = getIntent().getExtras().getString("Image");
 			String value=getIntent().getExtras().getString("flag");
@@ -92,16 +92,16 @@ public class OpenWebPage extends Activity {
 			// a drawable name. A missing flag throws here.
 			if (value.equalsIgnoreCase("2")) {
 			
-				imageLoader.displayImage(imageName, progressDialog1, options, imageListener); // Default options
+				imageLoader.displayImage(imageName, profileView, options, imageListener); // Default options
 			} else {
 				 // getIdentifier returns 0 when no drawable has that name.
 				 profilePic = ctx.getResources().getIdentifier(imageName, "drawable",getPackageName());
 			}
 			
-			engine.loadUrl(imgvalue);
+			engine.loadUrl(pageUrl);
 			// With flag "2" profilePic is still 0, and setBackgroundResource(0) leaves no
 			// background.
-			progressDialog1.setBackgroundResource(profilePic);
+			profileView.setBackgroundResource(profilePic);
 			
 	
 		
@@ -110,7 +110,7 @@ public class OpenWebPage extends Activity {
 	}
 	public  void setValue(int progress) {
 	
-		progressDialog1.setProgress(progress);
+		profileView.setProgress(progress);
 		
 	}
 
@@ -123,7 +123,7 @@ public class OpenWebPage extends Activity {
 				&& keyCode == KeyEvent.KEYCODE_BACK) {
 				if (engine.canGoBack()) {
 					
-					progressDialog1.setVisibility(View.GONE);
+					profileView.setVisibility(View.GONE);
 					engine.goBack();
 				} else {
 					 
@@ -153,8 +153,8 @@ public class OpenWebPage extends Activity {
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			
-			if (progressDialog1.isShown()) {
-				progressDialog1.setVisibility(View.GONE);
+			if (profileView.isShown()) {
+				profileView.setVisibility(View.GONE);
 
 			}
 			super.onPageFinished(view, url);
@@ -168,7 +168,7 @@ public class OpenWebPage extends Activity {
 		    new Handler().postDelayed(new Runnable() {
 		                @Override
 		                public void run() {
-		                    progressDialog1.setProgress(99.5f);
+		                    profileView.setProgress(99.5f);
 		                    
 		                    // The two listeners added on every page start remove themselves when
 		                    // the animation ends, so they do not pile up across page loads.
@@ -185,9 +185,9 @@ public class OpenWebPage extends Activity {
 	                        }
 								}
 							};
-		                    progressDialog1.getAnimator().addUpdateListener(updateListener);
-		                    progressDialog1.startAnimation();
-		                    progressDialog1.getAnimator().addListener(new AnimatorListenerAdapter() {
+		                    profileView.getAnimator().addUpdateListener(updateListener);
+		                    profileView.startAnimation();
+		                    profileView.getAnimator().addListener(new AnimatorListenerAdapter() {
 		                        @Override
 		                        public void onAnimationEnd(Animator animation) {
 		                        	((ValueAnimator) animation).removeUpdateListener(updateListener);
@@ -201,8 +201,8 @@ public class OpenWebPage extends Activity {
 		}
 	@Override
 	public void onBackPressed() {
-		if (progressDialog1!=null) {
-			progressDialog1.setVisibility(View.GONE);
+		if (profileView!=null) {
+			profileView.setVisibility(View.GONE);
 		}
 		 finish();
 	}
