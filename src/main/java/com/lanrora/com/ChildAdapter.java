@@ -17,14 +17,14 @@ import java.util.List;
 public class ChildAdapter extends BaseAdapter {
 	private Activity activity;
     private LayoutInflater inflater;
-    private List<LinkSite> movieItems;
+    private List<LinkSite> linkSites;
     
-    public ChildAdapter(Activity activity,List<LinkSite> movieItems1) {
+    public ChildAdapter(Activity activity,List<LinkSite> linkSites) {
         this.activity = activity;
      
         
         
-		this.movieItems=movieItems1;
+		this.linkSites=linkSites;
 		
 		
      
@@ -33,12 +33,12 @@ public class ChildAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		
-		return movieItems.size();
+		return linkSites.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return movieItems.get(position);
+		return linkSites.get(position);
 		
 	}
 
@@ -74,13 +74,13 @@ public class ChildAdapter extends BaseAdapter {
 		TextView text = (TextView) convertView.findViewById(R.id.text);
 		final TextView imagePath = (TextView) convertView.findViewById(R.id.Image);
 		LinearLayout parentPanel=(LinearLayout)convertView.findViewById(R.id.parentPanel);
-		LinkSite m=movieItems.get(position);
+		LinkSite site=linkSites.get(position);
 		// getImage is a resource id, so setText here takes it as a string resource id, not as
 		// literal text.
-		picture.setImageResource(m.getImage());
-		urlView.setText(m.getUrl());
-		text.setText(m.getName());
-		imagePath.setText(m.getImage());
+		picture.setImageResource(site.getImage());
+		urlView.setText(site.getUrl());
+		text.setText(site.getName());
+		imagePath.setText(site.getImage());
 		
 
 		parentPanel.setOnClickListener(new View.OnClickListener() {
@@ -88,13 +88,13 @@ public class ChildAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				// res/drawable/name.png --> name
 				String imageName=imagePath.getText().toString().split("/")[2];
-				String str1 = imageName.split("\\.")[0];
+				String drawableName = imageName.split("\\.")[0];
 			
 				String url=urlView.getText().toString();
 			
 				Intent intent = new Intent(activity, OpenWebPage.class);
 				intent.putExtra("Url", "http://"+url);
-				intent.putExtra("Image", str1);
+				intent.putExtra("Image", drawableName);
 				// Flag "1" makes OpenWebPage look "Image" up as a drawable name rather than load
 				// it as an image URI.
 				intent.putExtra("flag", "1");
