@@ -20,13 +20,13 @@ public class ChildActivity extends Activity
 	setContentView(R.layout.activitychild);	
 	
 	  header= (TextView) findViewById(R.id.header);
-	  GridView PartenerList=(GridView)findViewById(R.id.gridview);
+	  GridView PartnerGridView=(GridView)findViewById(R.id.gridview);
 	
 		
 	  // The grid shows HomeFragment.linkSites as it stands when this screen opens; it must be
 	  // filled first or getCount fails.
-	  ChildAdapter obj_zoAdapter=new ChildAdapter(this,HomeFragment.linkSites);
-	  PartenerList.setAdapter(obj_zoAdapter);
+	  ChildAdapter gridAdapter=new ChildAdapter(this,HomeFragment.linkSites);
+	  PartnerGridView.setAdapter(gridAdapter);
 	
 	  header= (TextView) findViewById(R.id.header);
 	  

@@ -17,7 +17,7 @@ import fragment.HomeFragment;
 
 public class MainActivity extends AppCompatActivity {
 	Button ActivityOne;
-	MainAdapter mianAdapter;
+	MainAdapter mainAdapter;
 	/**
 	 * Static so other screens can read the list that LoadArray filled last; it stays null until
 	 * LoadArray runs.
@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity {
 
 		GridView PartnerGridView = (GridView) findViewById(R.id.gridview);
 
-		MainAdapter obj_zoAdapter = new MainAdapter(this);
+		MainAdapter gridAdapter = new MainAdapter(this);
 
-		PartnerGridView.setAdapter(obj_zoAdapter);
+		PartnerGridView.setAdapter(gridAdapter);
 		
 		PartnerGridView
 		.setOnItemClickListener(new AdapterView.OnItemClickListener()
